@@ -1,0 +1,55 @@
+package com.welralor.amnesiamusicbox.pakets;
+
+import com.welralor.amnesiamusicbox.AmnesiaMusicBox;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+public class MusicBoxMessageHandler implements IMessage, IMessageHandler<MusicBoxMessageHandler, IMessage> {
+
+	int x, y, z, value, volume;
+	boolean checkBox, isPowered;
+	
+	public MusicBoxMessageHandler() { }
+	
+	public MusicBoxMessageHandler(int x, int y, int z, int value, int volume, boolean checkBox, boolean isPowered) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.value = value;
+		this.volume = volume;
+		this.checkBox = checkBox;
+		this.isPowered = isPowered;
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.x);
+		buf.writeInt(this.y);
+		buf.writeInt(this.z);
+		buf.writeInt(this.value);
+		buf.writeInt(this.volume);
+		buf.writeBoolean(this.checkBox);
+		buf.writeBoolean(this.isPowered);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.x = buf.readInt();
+		this.y = buf.readInt();
+		this.z = buf.readInt();
+		this.value = buf.readInt();
+		this.volume = buf.readInt();
+		this.checkBox = buf.readBoolean();
+		this.isPowered = buf.readBoolean();
+	}
+
+	@Override
+	public IMessage onMessage(MusicBoxMessageHandler message, MessageContext ctx) {
+		AmnesiaMusicBox.proxy.playMusic(message.x, message.y, message.z, message.value, message.volume, message.checkBox, message.isPowered);
+		return null;
+	}
+}
