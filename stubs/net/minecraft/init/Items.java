@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Items
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+
+public class Items
+{
+	/** Redstone */
+	public static final Item field_151137_ax = new Item();
+}

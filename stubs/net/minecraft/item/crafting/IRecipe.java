@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's IRecipe
+package net.minecraft.item.crafting;
+
+public interface IRecipe
+{
+}
