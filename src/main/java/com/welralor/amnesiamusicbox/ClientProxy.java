@@ -68,7 +68,7 @@ public class ClientProxy extends ServerProxy
         					mc.func_147118_V().func_147682_a(music);
         				}
 					}
-					else if (!music.func_147650_b().func_110623_a().contains(musictrack))
+					else if (!music.func_147650_b().func_110623_a().equals("musicbox." + musictrack))
 					{
 						mc.func_147118_V().func_147683_b(music);
 						music = null;
