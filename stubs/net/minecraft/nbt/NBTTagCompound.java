@@ -20,7 +20,7 @@ public class NBTTagCompound
 
 	public int func_74762_e(String key)
 	{
-		return tags.containsKey(key) ? tags.get(key) : 0;
+		return tags.getOrDefault(key, 0);
 	}
 
 	public boolean func_74767_n(String key)

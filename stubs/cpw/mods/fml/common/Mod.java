@@ -8,16 +8,16 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Mod
 {
 	String modid();
-	String name() default "";
-	String version() default "";
-	String acceptedMinecraftVersions() default "";
-	String dependencies() default "";
-	boolean canBeDeactivated() default false;
+	String name();
+	String version();
+	String acceptedMinecraftVersions();
+	String dependencies();
+	boolean canBeDeactivated();
 
 	@Retention(RetentionPolicy.RUNTIME)
 	public @interface Instance
 	{
-		String value() default "";
+		String value();
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)

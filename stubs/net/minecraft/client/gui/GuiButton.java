@@ -4,11 +4,9 @@ package net.minecraft.client.gui;
 public class GuiButton
 {
 	public int field_146127_k;
-	public String label;
 
 	public GuiButton(int id, int x, int y, int width, int height, String label)
 	{
 		this.field_146127_k = id;
-		this.label = label;
 	}
 }

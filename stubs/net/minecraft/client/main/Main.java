@@ -15,8 +15,6 @@ import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.world.World;
 
-import org.lwjgl.opengl.Display;
-
 public class Main
 {
 	public static void main(String[] args) throws Exception
@@ -50,6 +48,5 @@ public class Main
 		mc.field_71441_e.func_147475_p(0, 64, 0);
 		box.func_149725_f(server, 0, 64, 0, 0);
 		System.out.println("After breaking the box, sounds playing: " + sounds.playing.size());
-		Display.destroy();
 	}
 }

@@ -11,6 +11,8 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.Display;
 
 public class ScreenTest extends GameTest
 {
@@ -77,6 +79,34 @@ public class ScreenTest extends GameTest
 		// The server refuses a track outside the list
 		AmnesiaMusicBox.snw.sendToServer(new MusicBoxGuiMessageHandler(1, 2, 3, 105, 50, false));
 		assertEquals("104 100 false true", settings(serverBox));
+	}
+
+	/** Holds or lets go of Shift in LWJGL's window, as a player would */
+	private void shift(String action) throws Exception
+	{
+		new ProcessBuilder("xdotool", action, "shift").start().waitFor();
+		Display.processMessages();
+		Keyboard.poll();
+	}
+
+	@Test
+	public void shiftStepsTheTrackByTenWithinTheList() throws Exception
+	{
+		open();
+		shift("keydown");
+		try
+		{
+			clientBox.track = 100;
+			press(0);
+			assertEquals(104, serverBox.track);
+			clientBox.track = 4;
+			press(1);
+			assertEquals(0, serverBox.track);
+		}
+		finally
+		{
+			shift("keyup");
+		}
 	}
 
 	@Test

@@ -17,8 +17,8 @@ public class SimpleNetworkWrapper
 	/** The client player's connection on the server */
 	public static NetHandlerPlayServer connection;
 	public final String name;
-	private final Map<Class<?>, Integer> discriminators = new HashMap<Class<?>, Integer>();
-	private final Map<Integer, Object[]> messages = new HashMap<Integer, Object[]>();
+	/** Handler, discriminator and receiving side by message class */
+	private final Map<Class<?>, Object[]> messages = new HashMap<Class<?>, Object[]>();
 
 	public SimpleNetworkWrapper(String name)
 	{
@@ -29,8 +29,7 @@ public class SimpleNetworkWrapper
 	{
 		try
 		{
-			discriminators.put(message, discriminator);
-			messages.put(discriminator, new Object[] {handler.newInstance(), message, side});
+			messages.put(message, new Object[] {handler.newInstance(), discriminator, side});
 		}
 		catch (ReflectiveOperationException e)
 		{
@@ -51,17 +50,16 @@ public class SimpleNetworkWrapper
 	@SuppressWarnings("unchecked")
 	private void send(IMessage message, Side to)
 	{
-		ByteBuf buf = Unpooled.buffer();
-		buf.writeByte(discriminators.get(message.getClass()));
-		message.toBytes(buf);
-		Object[] registered = messages.get((int)buf.readByte());
+		Object[] registered = messages.get(message.getClass());
 		if (registered[2] != to)
 		{
 			throw new IllegalStateException("No handler on " + to + " for " + message.getClass());
 		}
+		ByteBuf buf = Unpooled.buffer();
+		message.toBytes(buf);
 		try
 		{
-			IMessage received = ((Class<? extends IMessage>)registered[1]).newInstance();
+			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
 			((IMessageHandler<IMessage, IMessage>)registered[0]).onMessage(received, new MessageContext(to == Side.SERVER ? connection : null));
 		}
