@@ -38,7 +38,6 @@ public class Minecraft
 		return soundHandler;
 	}
 
-	/** Joins a new world as its one player, and returns the server's world */
 	public World joinNewWorld()
 	{
 		World server = new World(false);
@@ -65,11 +64,15 @@ public class Minecraft
 		{
 			throw new RuntimeException(e);
 		}
+		field_71462_r = screen;
+		if (screen == null)
+		{
+			return;
+		}
 		screen.field_146294_l = 427;
 		screen.field_146295_m = 240;
 		screen.field_146289_q = fontRenderer;
 		screen.field_146292_n.clear();
 		screen.func_73866_w_();
-		field_71462_r = screen;
 	}
 }

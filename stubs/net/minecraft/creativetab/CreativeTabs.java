@@ -3,6 +3,5 @@ package net.minecraft.creativetab;
 
 public class CreativeTabs
 {
-	/** Redstone */
 	public static final CreativeTabs field_78028_d = new CreativeTabs();
 }

@@ -5,6 +5,5 @@ import net.minecraft.item.Item;
 
 public class Items
 {
-	/** Redstone */
 	public static final Item field_151137_ax = new Item();
 }

@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 
 public class Item
 {
-	/** Each registered block's item */
 	public static final Map<Block, Item> blocks = new HashMap<Block, Item>();
 
 	public static Item func_150898_a(Block block)

@@ -9,6 +9,12 @@ import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 public class TileEntity
 {
 	public int field_145851_c, field_145848_d, field_145849_e;
+	public boolean dirty;
+
+	public void func_70296_d()
+	{
+		dirty = true;
+	}
 
 	public void func_145841_b(NBTTagCompound tag)
 	{

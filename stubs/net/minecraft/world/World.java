@@ -49,7 +49,6 @@ public class World
 		return powered.contains(at(x, y, z));
 	}
 
-	/** Sends the tile's description packet to the client, as the server does for the players who see it */
 	public void func_147471_g(int x, int y, int z)
 	{
 		TileEntity tile = func_147438_o(x, y, z);

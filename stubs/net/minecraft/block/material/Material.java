@@ -3,6 +3,5 @@ package net.minecraft.block.material;
 
 public class Material
 {
-	/** Wood */
 	public static final Material field_151575_d = new Material();
 }

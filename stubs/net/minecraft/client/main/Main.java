@@ -11,7 +11,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
-import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.world.World;
 
@@ -23,7 +22,6 @@ public class Main
 		System.out.println("Registered blocks " + GameRegistry.blocks.keySet() + ", tile entities " + GameRegistry.tileEntities.keySet() + ", " + GameRegistry.recipes.size() + " recipe, channel " + AmnesiaMusicBox.snw.name);
 
 		Minecraft mc = Minecraft.func_71410_x();
-		SoundHandler sounds = mc.func_147118_V();
 		World server = mc.joinNewWorld();
 		BlockContainer box = (BlockContainer)AmnesiaMusicBox.MusicBox;
 		for (World world : new World[] {server, mc.field_71441_e})
@@ -39,7 +37,7 @@ public class Main
 		server.powered.add(World.at(0, 64, 0));
 		box.func_149695_a(server, 0, 64, 0, box);
 		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		for (ISound sound : sounds.playing)
+		for (ISound sound : mc.func_147118_V().playing)
 		{
 			System.out.println("Playing " + sound.func_147650_b() + " at volume " + sound.func_147653_e() + ", repeat " + sound.func_147657_c());
 		}
@@ -47,6 +45,6 @@ public class Main
 		server.func_147475_p(0, 64, 0);
 		mc.field_71441_e.func_147475_p(0, 64, 0);
 		box.func_149725_f(server, 0, 64, 0, 0);
-		System.out.println("After breaking the box, sounds playing: " + sounds.playing.size());
+		System.out.println("After breaking the box, sounds playing: " + mc.func_147118_V().playing.size());
 	}
 }

@@ -35,7 +35,7 @@ public class ClientProxy extends ServerProxy
 	public static ISound music;
 
 	/**
-	 * Tile track 0 means stop. Any other track is started only when nothing is playing or a
+	 * Track 0 means stop. Any other track is started only when nothing is playing or a
 	 * different track is playing, so a repeated message does not restart the same track.
 	 */
 	@Override
@@ -51,7 +51,7 @@ public class ClientProxy extends ServerProxy
 			if (musicbox.track < musicbox.music.length && track >= 0 && track < musicbox.music.length)
 			{
 				String musictrack = musicbox.music[track];
-				if (musicbox.track == 0)
+				if (track == 0)
 				{
 					mc.func_147118_V().func_147683_b(music);
 					music = null;
@@ -82,7 +82,7 @@ public class ClientProxy extends ServerProxy
 				}
 			}
 		}
-		else
+		else if (track == 0)
 		{
 			// No tile at the position, as after the block is broken, so the shared sound stops.
 			mc.func_147118_V().func_147683_b(music);

@@ -11,11 +11,11 @@ import org.junit.Test;
 
 public class MusicTest extends GameTest
 {
-	/** Sets the box on both sides, then powers it anew */
+	/** Sets the box on the server only, as the message carries it, then powers it anew */
 	private void play(int track, boolean repeat)
 	{
-		serverBox.track = clientBox.track = track;
-		serverBox.repeat = clientBox.repeat = repeat;
+		serverBox.track = track;
+		serverBox.repeat = repeat;
 		power(false);
 		power(true);
 	}
@@ -60,8 +60,11 @@ public class MusicTest extends GameTest
 	public void breakingStopsTheMusicAndDropsTheBox()
 	{
 		play(11, true);
-		server.func_147475_p(1, 2, 3);
+		// A client without the tile there, as one far away, keeps its music
 		mc.field_71441_e.func_147475_p(1, 2, 3);
+		play(2, true);
+		assertEquals("amnesiamusicbox:musicbox.Amb10 1.0 true", playing());
+		server.func_147475_p(1, 2, 3);
 		AmnesiaMusicBox.MusicBox.func_149725_f(server, 1, 2, 3, 0);
 		assertNull(playing());
 		assertSame(Item.blocks.get(GameRegistry.blocks.get("MusicBox")), AmnesiaMusicBox.MusicBox.func_149650_a(0, null, 0));

@@ -54,6 +54,12 @@ public class MusicBoxGui extends GuiScreen
 		func_73729_b(posX, posY, 0, 0, xSize, ySize);
 
 		TileEntityMusicBox musicbox = (TileEntityMusicBox)Minecraft.func_71410_x().field_71441_e.func_147438_o(this.x, this.y, z);
+		// The box may be broken by another player while the screen is open.
+		if (musicbox == null)
+		{
+			Minecraft.func_71410_x().func_147108_a(null);
+			return;
+		}
 
 		this.field_146289_q.func_78276_b(EnumChatFormatting.GREEN + "Select a track to play:", posX + 31, posY + 6, 0);
 
@@ -108,6 +114,10 @@ public class MusicBoxGui extends GuiScreen
 		World world = mc.field_71441_e;
 
 		TileEntityMusicBox musicbox = (TileEntityMusicBox)world.func_147438_o(x, y, z);
+		if (musicbox == null)
+		{
+			return;
+		}
 
 		if (button.field_146127_k == 0)
 		{

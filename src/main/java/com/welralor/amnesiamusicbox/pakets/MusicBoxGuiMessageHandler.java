@@ -62,6 +62,7 @@ public class MusicBoxGuiMessageHandler implements IMessage, IMessageHandler<Musi
 		musicBox.track = message.value;
 		musicBox.volume = message.volume;
 		musicBox.repeat = message.checkBox;
+		musicBox.func_70296_d();
 		world.func_147471_g(message.x, message.y, message.z);
 		return null;
 	}

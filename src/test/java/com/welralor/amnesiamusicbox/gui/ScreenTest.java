@@ -58,6 +58,12 @@ public class ScreenTest extends GameTest
 		assertFalse(gui.func_73868_f());
 		clientBox.track = 105;
 		assertTrue(draw().contains("\u00a7cUNKNOWN MUSIC"));
+
+		// Another player breaks the box: the screen closes
+		mc.field_71441_e.func_147475_p(1, 2, 3);
+		press(0);
+		draw();
+		assertNull(mc.field_71462_r);
 	}
 
 	@Test
@@ -67,6 +73,7 @@ public class ScreenTest extends GameTest
 		serverBox.isPowered = true;
 		press(0);
 		assertEquals("1 100 false true", settings(serverBox));
+		assertTrue(serverBox.dirty);
 		// The server syncs the block back to the client
 		assertEquals("1 100 false true", settings(clientBox));
 		press(1);

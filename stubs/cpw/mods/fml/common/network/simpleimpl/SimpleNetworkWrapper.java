@@ -14,10 +14,8 @@ import net.minecraft.network.NetHandlerPlayServer;
 
 public class SimpleNetworkWrapper
 {
-	/** The client player's connection on the server */
 	public static NetHandlerPlayServer connection;
 	public final String name;
-	/** Handler, discriminator and receiving side by message class */
 	private final Map<Class<?>, Object[]> messages = new HashMap<Class<?>, Object[]>();
 
 	public SimpleNetworkWrapper(String name)
