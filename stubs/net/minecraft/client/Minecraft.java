@@ -50,6 +50,11 @@ public class Minecraft
 
 	public void func_147108_a(GuiScreen screen)
 	{
+		field_71462_r = screen;
+		if (screen == null)
+		{
+			return;
+		}
 		try
 		{
 			// The game opens its window and keyboard at its start
@@ -63,11 +68,6 @@ public class Minecraft
 		catch (LWJGLException e)
 		{
 			throw new RuntimeException(e);
-		}
-		field_71462_r = screen;
-		if (screen == null)
-		{
-			return;
 		}
 		screen.field_146294_l = 427;
 		screen.field_146295_m = 240;
