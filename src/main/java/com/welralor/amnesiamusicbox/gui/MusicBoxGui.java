@@ -10,7 +10,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
@@ -110,10 +109,7 @@ public class MusicBoxGui extends GuiScreen
 	@Override
 	public void func_146284_a(GuiButton button)
 	{
-		Minecraft mc = Minecraft.func_71410_x();
-		World world = mc.field_71441_e;
-
-		TileEntityMusicBox musicbox = (TileEntityMusicBox)world.func_147438_o(x, y, z);
+		TileEntityMusicBox musicbox = (TileEntityMusicBox)Minecraft.func_71410_x().field_71441_e.func_147438_o(x, y, z);
 		if (musicbox == null)
 		{
 			return;
@@ -123,9 +119,9 @@ public class MusicBoxGui extends GuiScreen
 		{
 			if (musicbox.track < musicbox.music.length-1)
 			{
-				// Steps by 10 while key 42 is held. The clamp below caps any overshoot: with 95
-				// tracks, index 90 becomes 100 and is clamped to 94.
-				if (Keyboard.isKeyDown(42))
+				// Steps by 10 while left Shift is held. The clamp below caps any overshoot: with 105
+				// tracks, index 100 becomes 110 and is clamped to 104.
+				if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
 				{
 					musicbox.track+=10;
 				}
@@ -148,7 +144,7 @@ public class MusicBoxGui extends GuiScreen
 			if (musicbox.track > 0)
 			{
 				// Same step of 10 downwards, floored at 0: 4 - 10 = -6 becomes 0.
-				if (Keyboard.isKeyDown(42))
+				if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
 				{
 					musicbox.track-=10;
 				}
