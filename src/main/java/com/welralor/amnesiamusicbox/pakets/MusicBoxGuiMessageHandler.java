@@ -8,24 +8,23 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class MusicBoxGuiMessageHandler implements IMessage, IMessageHandler<MusicBoxGuiMessageHandler, IMessage> {
 
-	int x, y, z, value, volume;
-	boolean checkBox;
+	int x, y, z, track, volume;
+	boolean repeat;
 	
 	public MusicBoxGuiMessageHandler() { }
 	
-	public MusicBoxGuiMessageHandler(int x, int y, int z, int value, int volume, boolean checkBox) {
+	public MusicBoxGuiMessageHandler(int x, int y, int z, int track, int volume, boolean repeat) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.value = value;
+		this.track = track;
 		this.volume = volume;
-		this.checkBox = checkBox;
+		this.repeat = repeat;
 	}
 	
 	@Override
@@ -33,9 +32,9 @@ public class MusicBoxGuiMessageHandler implements IMessage, IMessageHandler<Musi
 		buf.writeInt(this.x);
 		buf.writeInt(this.y);
 		buf.writeInt(this.z);
-		buf.writeInt(this.value);
+		buf.writeInt(this.track);
 		buf.writeInt(this.volume);
-		buf.writeBoolean(this.checkBox);
+		buf.writeBoolean(this.repeat);
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public class MusicBoxGuiMessageHandler implements IMessage, IMessageHandler<Musi
 		this.x = buf.readInt();
 		this.y = buf.readInt();
 		this.z = buf.readInt();
-		this.value = buf.readInt();
+		this.track = buf.readInt();
 		this.volume = buf.readInt();
-		this.checkBox = buf.readBoolean();
+		this.repeat = buf.readBoolean();
 	}
 
 	@Override
 	public IMessage onMessage(MusicBoxGuiMessageHandler message, MessageContext ctx) {
-		World world = ((EntityPlayer) ctx.getServerHandler().field_147369_b).field_70170_p;
+		World world = ctx.getServerHandler().field_147369_b.field_70170_p;
 		TileEntity tile = world.func_147438_o(message.x, message.y, message.z);
 		if (!(tile instanceof TileEntityMusicBox)) {
 			return null;
 		}
 		TileEntityMusicBox musicBox = (TileEntityMusicBox) tile;
-		if (message.value < 0 || message.value >= musicBox.music.length) {
+		if (message.track < 0 || message.track >= musicBox.music.length) {
 			return null;
 		}
-		musicBox.track = message.value;
+		musicBox.track = message.track;
 		musicBox.volume = message.volume;
-		musicBox.repeat = message.checkBox;
+		musicBox.repeat = message.repeat;
 		musicBox.func_70296_d();
 		world.func_147471_g(message.x, message.y, message.z);
 		return null;

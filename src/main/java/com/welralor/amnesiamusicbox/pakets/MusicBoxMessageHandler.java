@@ -10,18 +10,18 @@ import io.netty.buffer.ByteBuf;
 
 public class MusicBoxMessageHandler implements IMessage, IMessageHandler<MusicBoxMessageHandler, IMessage> {
 
-	int x, y, z, value, volume;
-	boolean checkBox, isPowered;
+	int x, y, z, track, volume;
+	boolean repeat, isPowered;
 	
 	public MusicBoxMessageHandler() { }
 	
-	public MusicBoxMessageHandler(int x, int y, int z, int value, int volume, boolean checkBox, boolean isPowered) {
+	public MusicBoxMessageHandler(int x, int y, int z, int track, int volume, boolean repeat, boolean isPowered) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.value = value;
+		this.track = track;
 		this.volume = volume;
-		this.checkBox = checkBox;
+		this.repeat = repeat;
 		this.isPowered = isPowered;
 	}
 	
@@ -30,9 +30,9 @@ public class MusicBoxMessageHandler implements IMessage, IMessageHandler<MusicBo
 		buf.writeInt(this.x);
 		buf.writeInt(this.y);
 		buf.writeInt(this.z);
-		buf.writeInt(this.value);
+		buf.writeInt(this.track);
 		buf.writeInt(this.volume);
-		buf.writeBoolean(this.checkBox);
+		buf.writeBoolean(this.repeat);
 		buf.writeBoolean(this.isPowered);
 	}
 
@@ -41,15 +41,15 @@ public class MusicBoxMessageHandler implements IMessage, IMessageHandler<MusicBo
 		this.x = buf.readInt();
 		this.y = buf.readInt();
 		this.z = buf.readInt();
-		this.value = buf.readInt();
+		this.track = buf.readInt();
 		this.volume = buf.readInt();
-		this.checkBox = buf.readBoolean();
+		this.repeat = buf.readBoolean();
 		this.isPowered = buf.readBoolean();
 	}
 
 	@Override
 	public IMessage onMessage(MusicBoxMessageHandler message, MessageContext ctx) {
-		AmnesiaMusicBox.proxy.playMusic(message.x, message.y, message.z, message.value, message.volume, message.checkBox, message.isPowered);
+		AmnesiaMusicBox.proxy.playMusic(message.x, message.y, message.z, message.track, message.volume, message.repeat, message.isPowered);
 		return null;
 	}
 }
