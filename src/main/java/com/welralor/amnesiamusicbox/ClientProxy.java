@@ -71,8 +71,6 @@ public class ClientProxy extends ServerProxy
 					else if (!music.func_147650_b().func_110623_a().equals("musicbox." + musictrack))
 					{
 						mc.func_147118_V().func_147683_b(music);
-						music = null;
-
 						music = new MusicEvent("amnesiamusicbox:musicbox." + musictrack, player, volume/100F, 1.0F, repeat);
            				if (!player.field_70128_L && !TickHandler.isChase && !TickHandler.isSearch && !TickHandler.isComing)
         				{
