@@ -32,9 +32,9 @@ public class TickHandler {
 		// Monster state comes from the optional monsters mod, if it is installed
 		try {
 			Class clazz = Class.forName("com.welralor.amnesiamonsters.handler.TickHandler");
-			isChase = clazz.getField("chase").getBoolean(boolean.class);
-			isSearch = clazz.getField("chasesearch").getBoolean(boolean.class);
-			isComing = clazz.getField("coming").getBoolean(boolean.class);
+			isChase = clazz.getField("chase").getBoolean(null);
+			isSearch = clazz.getField("chasesearch").getBoolean(null);
+			isComing = clazz.getField("coming").getBoolean(null);
 		} catch (Throwable e) {
 		}
 		if (mc.func_147118_V().func_147692_c(ClientProxy.music)) {
@@ -48,7 +48,7 @@ public class TickHandler {
 					this.wasPlayed = true;
 				mc.func_147118_V().func_147683_b(ClientProxy.music);
 			}
-		} else if (!mc.field_71439_g.field_70128_L && !this.isChase && !this.isSearch && !this.isComing && this.wasPlayed) {
+		} else if (!mc.field_71439_g.field_70128_L && !isChase && !isSearch && !isComing && this.wasPlayed) {
 			ClientProxy.music = new MusicEvent(ClientProxy.music.func_147650_b(), mc.field_71439_g, ClientProxy.music.func_147653_e(), 1.0F, ClientProxy.music.func_147657_c());
 			mc.func_147118_V().func_147682_a(ClientProxy.music);
 			this.wasPlayed = false;
