@@ -68,7 +68,7 @@ public class AmnesiaMusicBox
 		snw.registerMessage(MusicBoxMessageHandler.class, MusicBoxMessageHandler.class, 0, Side.CLIENT);
 		snw.registerMessage(MusicBoxGuiMessageHandler.class, MusicBoxGuiMessageHandler.class, 1, Side.SERVER);
 
-		GameRegistry.addShapedRecipe(new ItemStack(MusicBox, 1), new Object[]{"yzy", "zxz", "yzy", 'x', new ItemStack(Blocks.field_150421_aI), 'y', new ItemStack(Items.field_151137_ax), 'z', new ItemStack(Blocks.field_150323_B)});
+		GameRegistry.addShapedRecipe(new ItemStack(MusicBox, 1), "yzy", "zxz", "yzy", 'x', new ItemStack(Blocks.field_150421_aI), 'y', new ItemStack(Items.field_151137_ax), 'z', new ItemStack(Blocks.field_150323_B));
 
 		// Only the constructor's side effects matter; the instance is not kept.
 		new GuiHandler();
