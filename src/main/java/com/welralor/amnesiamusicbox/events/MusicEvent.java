@@ -16,7 +16,7 @@ public class MusicEvent extends PositionedSound implements ITickableSound
 	 */
 	protected boolean donePlaying = false;
 	public EntityPlayer player;
-	public boolean repeater = false;
+	public boolean repeat = false;
 
 	public MusicEvent(ResourceLocation path, EntityPlayer player, float volume, float pitch, boolean repeat)
 	{
@@ -26,7 +26,7 @@ public class MusicEvent extends PositionedSound implements ITickableSound
 		this.field_147663_c = pitch;
 		this.field_147659_g = false;
 		// Passed in from the message's repeat flag; func_147657_c returns it.
-		this.repeater = repeat;
+		this.repeat = repeat;
 		this.field_147660_d = (float)player.field_70165_t;
 		this.field_147661_e = (float)player.field_70163_u;
 		this.field_147658_f = (float)player.field_70161_v;
@@ -55,6 +55,6 @@ public class MusicEvent extends PositionedSound implements ITickableSound
 	@Override
 	public boolean func_147657_c()
 	{
-		return this.repeater;
+		return this.repeat;
 	}
 }
