@@ -27,7 +27,7 @@ public class SimpleNetworkWrapper
 	{
 		try
 		{
-			messages.put(message, new Object[] {handler.newInstance(), discriminator, side});
+			messages.put(message, new Object[] {handler.newInstance(), side});
 		}
 		catch (ReflectiveOperationException e)
 		{
@@ -49,7 +49,7 @@ public class SimpleNetworkWrapper
 	private void send(IMessage message, Side to)
 	{
 		Object[] registered = messages.get(message.getClass());
-		if (registered[2] != to)
+		if (registered[1] != to)
 		{
 			throw new IllegalStateException("No handler on " + to + " for " + message.getClass());
 		}
